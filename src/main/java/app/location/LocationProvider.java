@@ -1,0 +1,10 @@
+package app.location;
+
+public interface LocationProvider {
+
+    void captureLastLocation();
+
+    boolean getLocationCoarse();
+
+    void setLocationCoarse(boolean coarse);
+}

@@ -1,0 +1,32 @@
+package signin;
+
+import clientapi.ApiOptionSet;
+
+import util.Equality;
+
+import java.util.Arrays;
+
+public final class DefaultSignInOptions implements ApiOptionSet {
+    public static final DefaultSignInOptions INSTANCE = new DefaultSignInOptions();
+
+    public DefaultSignInOptions() {
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (obj == this) {
+            return true;
+        }
+        if (!(obj instanceof DefaultSignInOptions)) {
+            return false;
+        }
+        ((DefaultSignInOptions) obj).getClass();
+
+        return Equality.areEqual(null, null) && Equality.areEqual(null, null) && Equality.areEqual(null, null) && Equality.areEqual(null, null) && Equality.areEqual(null, null);
+    }
+
+    @Override
+    public final int hashCode() {
+        return Arrays.hashCode(new Object[]{Boolean.FALSE, Boolean.FALSE, null, Boolean.FALSE, Boolean.FALSE, null, null, null, null});
+    }
+}
