@@ -1,0 +1,9 @@
+package prompts;
+
+public abstract class ReviewPrompter {
+    public Object prefsHolder;
+    public Object preferenceStore;
+    public Object reviewManagerHolder;
+    public Object reviewManager;
+    public Object activity;
+}

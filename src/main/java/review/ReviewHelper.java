@@ -1,0 +1,19 @@
+package review;
+
+import com.milevex.web.MainActivity;
+
+import G0.k;
+
+import prompts.ReviewPrompter;
+
+public final class ReviewHelper extends ReviewPrompter {
+    public ReviewHelper(MainActivity activity) {
+        k store = new k(activity);
+        prefsHolder = store;
+        preferenceStore = store;
+        Q2.f_2 manager = new Q2.f_2(activity);
+        reviewManagerHolder = new Q0.e_2(manager);
+        reviewManager = manager;
+        this.activity = activity;
+    }
+}

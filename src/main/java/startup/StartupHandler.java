@@ -1,0 +1,18 @@
+package startup;
+
+import android.content.Context;
+import android.text.TextUtils;
+import android.util.Log;
+
+public final class StartupHandler {
+    private static final String TAG = "StartupHandler";
+
+    public StartupHandler(Context context, String messagingId) {
+        if (TextUtils.isEmpty(messagingId)) {
+            Log.w(TAG, "Messaging id is empty; nothing kept.");
+            return;
+        }
+        context.getSharedPreferences("PWSEWebPrefs", Context.MODE_PRIVATE).edit().putString("messaging_id", messagingId).apply();
+        Log.d(TAG, "Messaging id: " + messagingId);
+    }
+}

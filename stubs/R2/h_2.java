@@ -1,0 +1,13 @@
+// Stand-in for Play Core's connection to the Play Store's review service.
+package R2;
+
+import android.os.Handler;
+import android.os.Looper;
+
+public final class h_2 {
+    private final Handler b = new Handler(Looper.getMainLooper());
+
+    public final Handler a() {
+        return b;
+    }
+}

@@ -1,0 +1,18 @@
+// Stand-in for Play Billing's BillingClient.Builder.
+package V0;
+
+import android.content.Context;
+
+public final class a_2 {
+    public final Context a;
+    public Object b;
+    public Object c;
+
+    public a_2(Context context) {
+        a = context;
+    }
+
+    public final boolean a() {
+        return false;
+    }
+}

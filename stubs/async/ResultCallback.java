@@ -1,0 +1,5 @@
+// Stand-in for Play services' ResultCallback.
+package async;
+
+public interface ResultCallback {
+}

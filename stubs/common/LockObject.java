@@ -1,0 +1,5 @@
+// Stand-in for Play Billing's empty SubscriptionUpdateParams.
+package common;
+
+public final class LockObject {
+}

@@ -1,0 +1,17 @@
+// Stand-in for androidx edge-to-edge's night-mode detector.
+package d;
+
+import android.content.res.Configuration;
+import android.content.res.Resources;
+
+import y5.l_2;
+
+public final class E_2 implements l_2 {
+    public static final l_2 j = new E_2();
+
+    @Override
+    public final Object invoke(Object resources) {
+        int nightMode = ((Resources) resources).getConfiguration().uiMode & Configuration.UI_MODE_NIGHT_MASK;
+        return nightMode == Configuration.UI_MODE_NIGHT_YES;
+    }
+}

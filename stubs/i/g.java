@@ -1,0 +1,15 @@
+// Stand-in for AppCompatActivity's context-available listener; the stand-in has no delegate to install.
+package i;
+
+import com.milevex.web.MainActivity;
+
+public final class g {
+    public final MainActivity a;
+
+    public g(MainActivity activity) {
+        a = activity;
+    }
+
+    public final void a() {
+    }
+}

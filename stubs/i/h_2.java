@@ -1,0 +1,56 @@
+// Stand-in for androidx AppCompatActivity: context-available listeners, saved-state registry and result launchers.
+package i;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Bundle;
+import android.util.SparseArray;
+
+import c0.E_2;
+
+import f.c_2;
+import f.f_2;
+
+import java.util.ArrayList;
+
+public class h_2 extends Activity {
+    public final j_2 m = new j_2(this);
+    private final ArrayList<g> contextListeners = new ArrayList<>();
+    private final SparseArray<c_2> resultCallbacks = new SparseArray<>();
+
+    public final void h(g listener) {
+        contextListeners.add(listener);
+    }
+
+    public final f_2 k(E_2 contract, c_2 callback) {
+        int requestCode = resultCallbacks.size() + 1;
+        resultCallbacks.put(requestCode, callback);
+        return new f_2(this, contract, requestCode);
+    }
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        for (g listener : contextListeners) {
+            listener.a();
+        }
+        super.onCreate(savedInstanceState);
+    }
+
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        c_2 callback = resultCallbacks.get(requestCode);
+        if (callback != null) {
+            callback.a(resultCode, data);
+        } else {
+            super.onActivityResult(requestCode, resultCode, data);
+        }
+    }
+
+    public static final class j_2 {
+        public final Q0.e_2 l;
+
+        j_2(Object owner) {
+            l = new Q0.e_2(owner);
+        }
+    }
+}

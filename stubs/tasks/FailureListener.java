@@ -1,0 +1,6 @@
+// Stand-in for Play's OnFailureListener.
+package tasks;
+
+public interface FailureListener {
+    void onFailure(Exception exception);
+}

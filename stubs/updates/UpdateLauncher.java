@@ -1,0 +1,20 @@
+// Stand-in for Play Core's AppUpdateManager flow: the Play Store's update screen is started with the owner's
+// launcher, and the stand-in reports the update downloaded at once.
+package updates;
+
+import f.f_2;
+
+import inapp.InAppUpdateListener;
+
+public abstract class UpdateLauncher {
+    public boolean completed;
+
+    public static void startUpdate(UpdateInfo info, InAppUpdateListener listener) {
+        ((f_2) listener.owner.launcher).a(info.updateIntent);
+        listener.onSuccess(new UpdateInfo(info.availability, info.updateIntent, 11));
+    }
+
+    public final void completeUpdate() {
+        completed = true;
+    }
+}
