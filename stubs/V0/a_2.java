@@ -4,12 +4,10 @@ package V0;
 import android.content.Context;
 
 public final class a_2 {
-    public final Context a;
     public Object b;
     public Object c;
 
     public a_2(Context context) {
-        a = context;
     }
 
     public final boolean a() {

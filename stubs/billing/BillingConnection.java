@@ -49,10 +49,8 @@ public class BillingConnection {
                     throw new IllegalStateException(e);
                 }
                 listener.onAcknowledged(new BillingResponse(0, ""));
-                return;
             }
         }
-        listener.onAcknowledged(new BillingResponse(8, "Item not owned."));
     }
 
     public final void queryProducts(String productId, BiConsumer<BillingResponse, ArrayList> callback) {

@@ -1,7 +1,8 @@
 package I0;
 
+import android.app.Activity;
 import android.content.Intent;
-import android.webkit.WebChromeClient;
+import android.net.Uri;
 
 import com.milevex.web.MainActivity;
 
@@ -19,7 +20,9 @@ public final class l_2 implements c_2 {
     @Override
     public final void a(int resultCode, Intent data) {
         if (b.fileChooserCallback != null) {
-            b.fileChooserCallback.onReceiveValue(WebChromeClient.FileChooserParams.parseResult(resultCode, data));
+            // FileChooserParams.parseResult's own rule; that method needs the WebView engine, which the host may not have
+            Uri chosen = resultCode == Activity.RESULT_OK && data != null ? data.getData() : null;
+            b.fileChooserCallback.onReceiveValue(chosen == null ? null : new Uri[]{chosen});
             b.fileChooserCallback = null;
         }
     }

@@ -1,7 +1,5 @@
 package com.google.android.gms.internal.ads;
 
-import android.content.SharedPreferences;
-
 import com.android.billingclient.api.Purchase;
 import com.milevex.web.MainActivity;
 
@@ -34,7 +32,7 @@ public final class Gd {
     }
 
     private void a(boolean subscribed) {
-        ((SharedPreferences) m.k).edit().putBoolean("is_subscribed", subscribed).apply();
+        m.k.edit().putBoolean("is_subscribed", subscribed).apply();
         l.setSubscriptionState(subscribed);
     }
 }
