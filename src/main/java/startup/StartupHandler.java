@@ -4,6 +4,8 @@ import android.content.Context;
 import android.text.TextUtils;
 import android.util.Log;
 
+import G0.k;
+
 public final class StartupHandler {
     private static final String TAG = "StartupHandler";
 
@@ -12,7 +14,7 @@ public final class StartupHandler {
             Log.w(TAG, "Messaging id is empty; nothing kept.");
             return;
         }
-        context.getSharedPreferences("PWSEWebPrefs", Context.MODE_PRIVATE).edit().putString("messaging_id", messagingId).apply();
+        new k(context).k.edit().putString("messaging_id", messagingId).apply();
         Log.d(TAG, "Messaging id: " + messagingId);
     }
 }
