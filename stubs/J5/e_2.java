@@ -1,4 +1,4 @@
-// Stand-in for a Kotlin coroutine dispatcher, running work on the main looper.
+// Stand-in for a Kotlin coroutine dispatcher on the main looper.
 package J5;
 
 import android.os.Handler;

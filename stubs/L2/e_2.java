@@ -1,4 +1,4 @@
-// Stand-in for Play Core's AppUpdateManager: no update unless a test sets one; the check fails without the Play Store.
+// Stand-in for Play Core's AppUpdateManager.
 package L2;
 
 import android.app.PendingIntent;

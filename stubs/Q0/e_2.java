@@ -1,4 +1,4 @@
-// Stand-in for androidx SavedStateRegistry, also used as a plain holder of one object.
+// Stand-in for androidx SavedStateRegistry.
 package Q0;
 
 import java.util.HashMap;

@@ -1,4 +1,4 @@
-// Stand-in for Play Core's ReviewManager: its service exists only when the Play Store is installed.
+// Stand-in for Play Core's ReviewManager.
 package Q2;
 
 import android.content.Context;

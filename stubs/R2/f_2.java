@@ -1,4 +1,4 @@
-// Stand-in for Play Core's review-info request; the stand-in Play Store has no review dialog, so it answers no-op.
+// Stand-in for Play Core's review-info request; it answers a no-op review.
 package R2;
 
 import Q2.d_2;

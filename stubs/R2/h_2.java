@@ -1,4 +1,4 @@
-// Stand-in for Play Core's connection to the Play Store's review service.
+// Stand-in for Play Core's review service connection.
 package R2;
 
 import android.os.Handler;

@@ -1,4 +1,4 @@
-// Stand-in for Play Billing's BillingClientImpl: connects to the stand-in store at once.
+// Stand-in for Play Billing's BillingClientImpl.
 package V0;
 
 import android.content.Context;

@@ -1,4 +1,4 @@
-// Stand-in for Play Billing's alternative-billing client; the stand-in builder never picks it.
+// Stand-in for Play Billing's alternative-billing client.
 package V0;
 
 import android.content.Context;

@@ -1,5 +1,4 @@
-// Stand-in for the Play Billing service: a store with no products and no purchases until a test adds them.
-// It never takes a payment: a flow succeeds only for a purchase that a test has put in the store.
+// Stand-in for the Play Billing service: no products or purchases until a test adds them; it never takes a payment.
 package billing;
 
 import android.app.Activity;

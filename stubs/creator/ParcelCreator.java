@@ -1,4 +1,4 @@
-// Stand-in for Play services' generated parcel creators: reads back, field by field, what ParcelWriter wrote.
+// Stand-in for Play services' generated parcel creators: reads what ParcelWriter wrote.
 package creator;
 
 import android.app.PendingIntent;

@@ -1,4 +1,4 @@
-// Stand-in for androidx edge-to-edge's implementation for one Android version.
+// Stand-in for an androidx edge-to-edge implementation.
 package d;
 
 import L2.b_2;

@@ -1,4 +1,4 @@
-// Stand-in for a Kotlin helper that turns a stored failure into an exception.
+// Stand-in for a Kotlin helper that turns a failure into an exception.
 package errors;
 
 public final class Exceptions {

@@ -1,4 +1,4 @@
-// Stand-in for AppCompatActivity's context-available listener; the stand-in has no delegate to install.
+// Stand-in for AppCompatActivity's context-available listener.
 package i;
 
 import com.milevex.web.MainActivity;

@@ -1,4 +1,4 @@
-// Stand-in for androidx AppCompatActivity: context-available listeners, saved-state registry and result launchers.
+// Stand-in for androidx AppCompatActivity.
 package i;
 
 import android.app.Activity;

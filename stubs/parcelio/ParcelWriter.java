@@ -1,5 +1,4 @@
-// Stand-in for Play services' SafeParcelWriter: an object is its header, its length, then each field behind a
-// header of field id and size (0 where the size is not fixed).
+// Stand-in for Play services' SafeParcelWriter: header, length, then each field behind its id and size.
 package parcelio;
 
 import android.os.Parcel;

@@ -1,4 +1,4 @@
-// Stand-in for the Mobile Ads initialisation manager: there is no ad server, so it reports its adapters ready.
+// Stand-in for the Mobile Ads initialisation manager; it reports its adapters ready.
 package r1;
 
 import android.content.Context;

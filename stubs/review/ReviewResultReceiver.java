@@ -1,4 +1,4 @@
-// Stand-in for Play Core's review result receiver: the flow ends when the dialog answers.
+// Stand-in for Play Core's review result receiver.
 package review;
 
 import android.os.Bundle;

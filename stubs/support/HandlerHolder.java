@@ -1,4 +1,4 @@
-// Stand-in for Play Core's review manager base: its handler, and whether the Play Store that serves it is installed.
+// Stand-in for Play Core's review manager base.
 package support;
 
 import android.content.Context;

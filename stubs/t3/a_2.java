@@ -1,4 +1,4 @@
-// Stand-in for OneSignal's continuation that hands the permission answer to its dispatcher.
+// Stand-in for OneSignal's permission continuation.
 package t3;
 
 import J5.e_2;

@@ -1,4 +1,4 @@
-// Stand-in for the OneSignal SDK: there is no push server, so notifications arrive only through a test's own call.
+// Stand-in for the OneSignal SDK.
 package t3;
 
 import android.content.Context;

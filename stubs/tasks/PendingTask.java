@@ -1,4 +1,4 @@
-// Stand-in for Play's Task: holds a result or an exception and runs its listeners once it has one.
+// Stand-in for Play's Task.
 package tasks;
 
 import java.util.ArrayList;

@@ -1,5 +1,4 @@
-// Stand-in for Play Core's AppUpdateManager flow: the Play Store's update screen is started with the owner's
-// launcher, and the stand-in reports the update downloaded at once.
+// Stand-in for Play Core's update flow: starts the Play Store's update screen and reports it downloaded.
 package updates;
 
 import f.f_2;

@@ -1,4 +1,4 @@
-// Stand-in for the Mobile Ads InterstitialAd: there is no ad server, so a placeholder ad loads on the main looper.
+// Stand-in for the Mobile Ads InterstitialAd: a placeholder ad loads.
 package w1;
 
 import android.app.Activity;

@@ -15,8 +15,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-// The host's part of a start: Android creates MyApplication, then MainActivity from the launcher intent, or from a
-// VIEW intent of -Durl=<link>; the main looper runs until the page is chosen.
+// Starts the app as Android would: launcher intent, or a VIEW intent of -Durl=<link>.
 @RunWith(RobolectricTestRunner.class)
 public class AppLaunch {
     @Test

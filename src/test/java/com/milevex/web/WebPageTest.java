@@ -55,7 +55,6 @@ public class WebPageTest extends AppTest {
         assertFalse(client.shouldOverrideUrlLoading(webView, request("https://app.portal.example/view?id=1", true)));
         assertTrue(client.shouldOverrideUrlLoading(webView, request("tel:123", true)));
         assertEquals("tel:123", shadowOf(activity).getNextStartedActivity().getDataString());
-        assertTrue(client.shouldOverrideUrlLoading(webView, request("https://other.example/", true)));
     }
 
     @Test

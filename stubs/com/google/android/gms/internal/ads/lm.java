@@ -1,4 +1,4 @@
-// Stand-in for the Mobile Ads initialisation callback handed to the settings manager.
+// Stand-in for the Mobile Ads initialisation callback.
 package com.google.android.gms.internal.ads;
 
 import r1.D0_2;

@@ -1,4 +1,4 @@
-// Stand-in for Play Core's dialog activity: it has no dialog to show, so it answers its receiver and finishes.
+// Stand-in for Play Core's dialog activity: it answers its receiver and finishes.
 package com.google.android.play.core.common;
 
 import android.app.Activity;
