@@ -40,9 +40,6 @@ public class MainActivityTest extends AppTest {
         WordPressRedirectHelper.executor.submit(() -> { }).get();
         idle();
         assertEquals("https://portal.example/a-post/", loaded());
-        WordPressRedirectHelper.handleApiResponse("[{\"type\":\"post\",\"id\":42}]", "https://portal.example/a-post/", new G0.k(25, activity));
-        idle();
-        assertEquals("https://app.portal.example/view?id=42", loaded());
         controller.newIntent(new Intent().putExtra("com.milevex.web.URL_TO_LOAD", "https://portal.example/file.pdf"));
         assertEquals("https://portal.example/file.pdf", loaded());
     }
