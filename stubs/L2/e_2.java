@@ -26,13 +26,12 @@ public final class e_2 extends UpdateLauncher {
     }
 
     public final o_2 a() {
-        h_2 source = new h_2();
         if (!HandlerHolder.playStoreInstalled(c)) {
-            source.setException(new IllegalStateException("Install Error(-9): The API is not available on this device."));
-            return source.a;
+            return R5.b_2.h(new IllegalStateException("Install Error(-9): The API is not available on this device."));
         }
         PendingIntent updateIntent = availability == 1 ? null : PendingIntent.getActivity(c, 0,
                 new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + c.getPackageName())), PendingIntent.FLAG_IMMUTABLE);
+        h_2 source = new h_2();
         source.setResult(new UpdateInfo(availability, updateIntent, installStatus));
         return source.a;
     }

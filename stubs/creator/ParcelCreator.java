@@ -10,6 +10,8 @@ import app.signin.ResolutionResult;
 import app.signin.ScopeList;
 import app.signin.SignInResult;
 
+import binder.ParcelReader;
+
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
 import com.google.android.gms.common.api.Status;
 
@@ -60,7 +62,7 @@ public final class ParcelCreator implements Parcelable.Creator {
 
     private static Object read(Parcel in, Parcelable.Creator creator) {
         in.readInt();
-        return in.readInt() == 0 ? null : creator.createFromParcel(in);
+        return ParcelReader.readParcelable(in, creator);
     }
 
     @Override
