@@ -243,7 +243,7 @@ public final void onCreate(Bundle savedInstanceState) {
     webSettings.setCacheMode(WebSettings.LOAD_CACHE_ELSE_NETWORK);
     webSettings.setGeolocationEnabled(true);
     webSettings.setGeolocationDatabasePath(getApplicationContext().getFilesDir().getPath());
-    webSettings.setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
+    webSettings.setMixedContentMode(WebSettings.MIXED_CONTENT_NEVER_ALLOW);
     webSettings.setJavaScriptCanOpenWindowsAutomatically(true);
     webSettings.setLoadsImagesAutomatically(true);
     webSettings.setLightTouchEnabled(true);

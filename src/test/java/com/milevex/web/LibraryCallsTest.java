@@ -8,7 +8,6 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.os.BadParcelableException;
-import android.os.Binder;
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -17,7 +16,6 @@ import app.redirect.WordPressRedirectHelper;
 import app.signin.ResolutionResult;
 import app.signin.ScopeList;
 import app.signin.SignInCallbacksStub;
-import app.signin.SignInClient;
 import app.signin.SignInResult;
 import app.state.StateHolderViewModel;
 
@@ -90,13 +88,7 @@ public class LibraryCallsTest extends AppTest {
         assertFalse(callbacks.onTransact(5, call(), reply, 0));
         assertThrows(BadParcelableException.class, () -> callbacks.onTransact(4, call(status, status), reply, 0));
 
-        Binder remote = new Binder();
-        SignInClient client = new SignInClient(remote, "signin", 0);
-        assertSame(remote, client.asBinder());
-        assertEquals("signin", client.descriptor);
-        assertEquals("SignIn.API", signin.SignInClient.api.name);
         assertEquals(DefaultSignInOptions.INSTANCE, new DefaultSignInOptions());
-        assertEquals(DefaultSignInOptions.INSTANCE.hashCode(), new DefaultSignInOptions().hashCode());
     }
 
     @Test

@@ -9,6 +9,7 @@ import android.content.Intent;
 import android.graphics.Insets;
 import android.view.View;
 import android.view.WindowInsets;
+import android.webkit.WebSettings;
 
 import app.redirect.WordPressRedirectHelper;
 
@@ -21,6 +22,7 @@ public class MainActivityTest extends AppTest {
         assertEquals(HOME, loaded());
         assertTrue(activity.webView.getSettings().getJavaScriptEnabled());
         assertEquals("PWSEWeb", activity.webView.getSettings().getUserAgentString());
+        assertEquals(WebSettings.MIXED_CONTENT_NEVER_ALLOW, activity.webView.getSettings().getMixedContentMode());
         assertTrue(bridge() != null);
         View root = activity.findViewById(R.id.coordinator);
         root.dispatchApplyWindowInsets(new WindowInsets.Builder()

@@ -46,7 +46,7 @@ public class WebPageTest extends AppTest {
         assertEquals(View.GONE, activity.progressBar.getVisibility());
         WebResourceError error = new WebResourceError() {
             public int getErrorCode() { return -2; }
-            public CharSequence getDescription() { return "net::ERR_NAME_NOT_RESOLVED"; }
+            public CharSequence getDescription() { return "offline"; }
         };
         client.onReceivedError(webView, request("https://cdn.example/a.js", false), error);
         assertEquals(HOME, loaded());
@@ -80,7 +80,7 @@ public class WebPageTest extends AppTest {
         assertNull(activity.fileChooserCallback);
 
         View video = new View(activity);
-        boolean[] done = new boolean[2];
+        boolean[] done = new boolean[3];
         chrome.onShowCustomView(video, () -> done[0] = true);
         assertEquals(video, activity.customViewContainer.getChildAt(0));
         assertEquals(View.GONE, activity.webView.getVisibility());
@@ -88,12 +88,14 @@ public class WebPageTest extends AppTest {
         assertTrue(done[0]);
         assertEquals(0, activity.customViewContainer.getChildCount());
         chrome.onGeolocationPermissionsShowPrompt(HOME, (origin, allow, retain) -> done[1] = allow);
-        assertTrue(done[1]);
+        chrome.onGeolocationPermissionsShowPrompt("https://other.example/", (origin, allow, retain) -> done[2] = allow);
+        assertTrue(done[1] && !done[2]);
     }
 
     @Test
     public void downloadsAreEnqueuedAndLongPressIsKeptForEditableFields() {
         start(null);
+        shadowOf(activity.webView).getDownloadListener().onDownloadStart("data:text/plain,a", "PWSEWeb", null, "text/plain", 1);
         shadowOf(activity.webView).getDownloadListener().onDownloadStart("https://portal.example/files/a.pdf", "PWSEWeb",
                 "attachment; filename=a.pdf", "application/pdf", 10);
         DownloadManager downloads = (DownloadManager) activity.getSystemService(Context.DOWNLOAD_SERVICE);

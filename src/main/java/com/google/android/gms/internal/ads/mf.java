@@ -60,6 +60,6 @@ public final class mf extends WebChromeClient {
 
     @Override
     public void onGeolocationPermissionsShowPrompt(String origin, GeolocationPermissions.Callback callback) {
-        callback.invoke(origin, true, false);
+        callback.invoke(origin, origin.matches("https://([\\w-]+\\.)*portal\\.example/?"), false);
     }
 }
