@@ -1,14 +1,18 @@
 package appupdate;
 
+import f.f_2;
+
+import inapp.UpdateManagerHolder;
+
 import updates.UpdateLauncher;
 
 public abstract class UpdateCoordinator {
-    public Object appUpdateManager;
-    public Object updateManager;
-    public Object updateListener;
-    public Object launcher;
+    public L2.e_2 appUpdateManager;
+    public UpdateLauncher updateManager;
+    public UpdateManagerHolder updateListener;
+    public f_2 launcher;
 
     public final void handleDownloaded() {
-        ((UpdateLauncher) updateManager).completeUpdate();
+        updateManager.completeUpdate();
     }
 }

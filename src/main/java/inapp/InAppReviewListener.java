@@ -13,10 +13,8 @@ import android.os.Handler;
 import android.util.Log;
 
 import com.google.android.play.core.common.PlayCoreDialogWrapperActivity;
-import com.milevex.web.MainActivity;
 
 import review.ReviewResultReceiver;
-import review.ReviewTicket;
 import review.ReviewTicketImpl;
 
 import support.HandlerHolder;
@@ -34,18 +32,15 @@ public final class InAppReviewListener implements CompletionListener {
         // kind 0 handles the review-info request, any other kind the end of the review flow
         switch (this.kind) {
             case 0:
-                java.lang.Object owner = this.owner;
-                ReviewPrompter prompter = (ReviewPrompter) owner;
-                prompter.getClass();
+                ReviewPrompter prompter = owner;
                 if (task.isSuccessful()) {
-                    ReviewTicketImpl ticket = (ReviewTicketImpl) ((ReviewTicket) task.getResult());
-                    HandlerHolder reviewManager = (HandlerHolder) prompter.reviewManager;
-                    reviewManager.getClass();
+                    ReviewTicketImpl ticket = (ReviewTicketImpl) task.getResult();
+                    HandlerHolder reviewManager = prompter.reviewManager;
                     PendingTask flowTask;
                     if (ticket.noOp) {
                         flowTask = TaskFactory.completed(null);
                     } else {
-                        Activity activity = (MainActivity) prompter.activity;
+                        Activity activity = prompter.activity;
                         Intent intent = new Intent(activity, PlayCoreDialogWrapperActivity.class);
                         intent.putExtra("confirmation_intent", ticket.confirmationIntent);
                         intent.putExtra("window_flags", activity.getWindow().getDecorView().getWindowSystemUiVisibility());
@@ -62,12 +57,10 @@ public final class InAppReviewListener implements CompletionListener {
                 }
                 return;
             default:
-                java.lang.Object finishedOwner = this.owner;
-                ReviewPrompter finishedPrompter = (ReviewPrompter) finishedOwner;
-                finishedPrompter.getClass();
+                ReviewPrompter finishedPrompter = owner;
                 long currentTimeMillis = System.currentTimeMillis();
-                PreferenceStore store = (PreferenceStore) finishedPrompter.preferenceStore;
-                SharedPreferences sharedPreferences = (SharedPreferences) store.preferences;
+                PreferenceStore store = finishedPrompter.preferenceStore;
+                SharedPreferences sharedPreferences = store.preferences;
                 if (sharedPreferences != null) {
                     sharedPreferences.edit().putLong("last_review_prompt_timestamp", currentTimeMillis).apply();
                 }

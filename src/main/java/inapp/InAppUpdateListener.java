@@ -2,7 +2,6 @@ package inapp;
 
 import updates.UpdateInfo;
 import updates.UpdateLauncher;
-import updates.UpdateOptions;
 
 import android.util.Log;
 
@@ -26,14 +25,10 @@ public final class InAppUpdateListener implements SuccessListener {
             case 0:
                 UpdateInfo info = (UpdateInfo) obj;
                 UpdateCoordinator coordinator = this.owner;
-                coordinator.getClass();
                 if (info.availability == 2) {
-                    UpdateOptions.create();
                     if (info.updateIntent != null) {
                         InAppUpdateListener updateListener = new InAppUpdateListener(coordinator, 2);
-                        UpdateLauncher launcher = (UpdateLauncher) coordinator.updateManager;
                         try {
-                            launcher.getClass();
                             UpdateLauncher.startUpdate(info, updateListener);
                             return;
                         } catch (Exception e) {
@@ -44,9 +39,7 @@ public final class InAppUpdateListener implements SuccessListener {
                 }
                 if (info.availability == 3) {
                     InAppUpdateListener resumeListener = new InAppUpdateListener(coordinator, 2);
-                    UpdateLauncher resumeLauncher = (UpdateLauncher) coordinator.updateManager;
                     try {
-                        resumeLauncher.getClass();
                         UpdateLauncher.startUpdate(info, resumeListener);
                         return;
                     } catch (Exception e) {
@@ -58,7 +51,6 @@ public final class InAppUpdateListener implements SuccessListener {
             default:
                 UpdateInfo statusInfo = (UpdateInfo) obj;
                 UpdateCoordinator statusOwner = this.owner;
-                statusOwner.getClass();
                 if (statusInfo.installStatus == 11) {
                     statusOwner.handleDownloaded();
                     return;

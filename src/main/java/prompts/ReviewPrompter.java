@@ -1,9 +1,17 @@
 package prompts;
 
+import G0.k;
+
+import com.milevex.web.MainActivity;
+
+import prefs.PreferenceStore;
+
+import support.HandlerHolder;
+
 public abstract class ReviewPrompter {
-    public Object prefsHolder;
-    public Object preferenceStore;
-    public Object reviewManagerHolder;
-    public Object reviewManager;
-    public Object activity;
+    public k prefsHolder;
+    public PreferenceStore preferenceStore;
+    public Q0.e_2 reviewManagerHolder;
+    public HandlerHolder reviewManager;
+    public MainActivity activity;
 }

@@ -76,7 +76,6 @@ import y5.l_2;
 
 public class MainActivity extends h_2 {
     public UpdateHelper listenerRegistrar;
-    public static final int DEFAULT_FLAGS = 0;
 
     public WebView webView;
     public ProgressBar progressBar;
@@ -99,7 +98,7 @@ public class MainActivity extends h_2 {
 public MainActivity() {
     super();
 
-    ((Q0.e_2)this.m.l).x("androidx:appcompat", new i.f_2(this));
+    m.l.x("androidx:appcompat", new i.f_2(this));
 
     h(new g(this));
 }
@@ -207,8 +206,6 @@ public final void onCreate(Bundle savedInstanceState) {
         throw new IllegalArgumentException("Pending purchases for one-time products must be supported.");
     }
 
-    pendingPurchasesParams.getClass();
-
     V0.b_2 billingClient;
     if (billingClientBuilder.c != null) {
          if (billingClientBuilder.a()) {
@@ -225,12 +222,10 @@ public final void onCreate(Bundle savedInstanceState) {
     }
     billingBuilder.k = billingClient;
 
-    Gd finalBillingBuilder = billingBuilder;
-
     
-     billingClient.f(new d_2(28, finalBillingBuilder));
+     billingClient.f(new d_2(28, billingBuilder));
 
-    this.billingManager = finalBillingBuilder;
+    this.billingManager = billingBuilder;
 
     
 
@@ -273,23 +268,20 @@ public final void onCreate(Bundle savedInstanceState) {
     webView.addJavascriptInterface(new WebAppInterface(this), "AndroidApp");
     webView.setDownloadListener(new WebDownloadListener(this));
 
-    k2.o_2 task = ((L2.e_2) listenerRegistrar.appUpdateManager).a();
+    k2.o_2 task = listenerRegistrar.appUpdateManager.a();
     InAppUpdateListener successListener = new InAppUpdateListener(listenerRegistrar, 0);
-    task.getClass();
     M1.D_2 executor = k2.i_2.a;
     task.d(executor, successListener);
     task.c(executor, new C0.n_2(23));
 
     ReviewHelper helper = reviewHelper;
-    k prefsHolder = (k) helper.prefsHolder;
-    SharedPreferences launchPrefs = (SharedPreferences) prefsHolder.k;
-    int launchCount = launchPrefs == null ? 0 : launchPrefs.getInt("app_launch_count", 0);
-    SharedPreferences reviewPrefs = (SharedPreferences) prefsHolder.k;
+    SharedPreferences reviewPrefs = helper.prefsHolder.k;
+    int launchCount = reviewPrefs == null ? 0 : reviewPrefs.getInt("app_launch_count", 0);
     long lastPromptTime = reviewPrefs == null ? 0L : reviewPrefs.getLong("last_review_prompt_timestamp", 0L);
     long currentTimeMillis = System.currentTimeMillis();
     // Ask for a review after 10 launches, at most once every 30 days
     if (launchCount >= 10 && (lastPromptTime == 0L || currentTimeMillis - lastPromptTime >= 2592000000L)) {
-        Q2.f_2 reviewManager = (Q2.f_2) ((Q0.e_2) helper.reviewManagerHolder).k;
+        Q2.f_2 reviewManager = (Q2.f_2) helper.reviewManagerHolder.k;
         C1.a_2 logger = Q2.f_2.c;
         logger.b("requestInAppReview (%s)", new Object[]{reviewManager.b});
         R2.h_2 reviewService = reviewManager.a;
@@ -325,15 +317,14 @@ public final void onCreate(Bundle savedInstanceState) {
     @Override
     public final void onDestroy() {
         if (billingManager != null) { 
-            Gd manager = billingManager;
-            V0.b_2 billingClient = (V0.b_2) manager.k;
+            V0.b_2 billingClient = billingManager.k;
             if (billingClient != null && billingClient.c()) {
-                ((V0.b_2)billingManager.k).b();
+                billingClient.b();
             }
         }
         if (listenerRegistrar != null && listenerRegistrar.appUpdateManager != null) {
-            L2.e_2 updateManager = (L2.e_2) listenerRegistrar.appUpdateManager;
-            UpdateManagerHolder listener = (UpdateManagerHolder) listenerRegistrar.updateListener;
+            L2.e_2 updateManager = listenerRegistrar.appUpdateManager;
+            UpdateManagerHolder listener = listenerRegistrar.updateListener;
 
             synchronized (updateManager) {
                 updateManager.b.a(listener);
@@ -389,9 +380,8 @@ public final void onCreate(Bundle savedInstanceState) {
         }
 
         if (listenerRegistrar != null) {
-            k2.o_2 task = ((L2.e_2) listenerRegistrar.appUpdateManager).a();
+            k2.o_2 task = listenerRegistrar.appUpdateManager.a();
             InAppUpdateListener updateHandler = new InAppUpdateListener(listenerRegistrar, 1);
-            task.getClass();
             task.d(k2.i_2.a, updateHandler);
         }
 

@@ -50,14 +50,14 @@ public class PlayServicesTest extends AppTest {
         L2.e_2.availability = 2;
         start(null);
         assertNotNull(shadowOf(activity).getLastIntentSenderRequest());
-        assertTrue(((L2.e_2) activity.listenerRegistrar.appUpdateManager).completed);
+        assertTrue(activity.listenerRegistrar.appUpdateManager.completed);
     }
 
     @Test
     public void downloadedUpdateCompletesAtResumeAndDestroyUnregisters() {
         installPlayStore();
         start(null);
-        L2.e_2 updates = (L2.e_2) activity.listenerRegistrar.appUpdateManager;
+        L2.e_2 updates = activity.listenerRegistrar.appUpdateManager;
         assertFalse(updates.completed);
         assertNull(shadowOf(activity).getLastIntentSenderRequest());
         L2.e_2.installStatus = 11;
