@@ -8,7 +8,7 @@ public final class ProductParams {
     public final String offerToken;
 
     public ProductParams(ParamsBuilder builder) {
-        product = (ProductInfo) builder.product;
+        product = builder.product;
         offerToken = builder.offerToken;
     }
 }

@@ -1,8 +1,10 @@
 // Stand-in for Play Billing's ProductDetailsParams.Builder.
 package support;
 
+import billing.ProductInfo;
+
 public final class ParamsBuilder {
-    public Object product;
+    public ProductInfo product;
     public String offerToken;
 
     public ParamsBuilder(int kind) {

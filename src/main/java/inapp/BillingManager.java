@@ -2,7 +2,6 @@ package inapp;
 
 import support.ParamsBuilder;
 
-import billing.BillingConnection;
 import billing.BillingResponse;
 import billing.FlowParams;
 import billing.OfferDetails;
@@ -41,9 +40,7 @@ public final class BillingManager {
     }
 
     public void launchPurchaseFlow(BillingResponse response, ArrayList productList) {
-        Gd host = this.host;
-        host.getClass();
-        MainActivity mainActivity = (MainActivity) host.j;
+        MainActivity mainActivity = host.j;
         if (response.code == 0 && !productList.isEmpty()) {
             ProductInfo product = (ProductInfo) productList.get(0);
             String offerToken = ((OfferDetails) product.offers.get(0)).offerToken;
@@ -52,7 +49,6 @@ public final class BillingManager {
             paramsBuilder.product = product;
 
             if (product.oneTimeOffer() != null) {
-                product.oneTimeOffer().getClass();
                 String oneTimeToken = product.oneTimeOffer().offerToken;
                 if (oneTimeToken != null) {
                     paramsBuilder.offerToken = oneTimeToken;
@@ -63,42 +59,31 @@ public final class BillingManager {
             } else {
                 paramsBuilder.offerToken = offerToken;
 
-                if (((ProductInfo) paramsBuilder.product).offers != null && offerToken == null) {
+                if (paramsBuilder.product.offers != null && offerToken == null) {
                     throw new NullPointerException("offerToken is required for constructing ProductDetailsParams for subscriptions.");
                 } else {
                     ProductParams productParams = new ProductParams(paramsBuilder);
-                    List singleParams = Collections.singletonList(productParams);
-                    ArrayList paramsList = new ArrayList(singleParams);
-                    boolean isEmpty = paramsList.isEmpty();
-                    if (isEmpty) {
+                    ArrayList paramsList = new ArrayList(Collections.singletonList(productParams));
+                    if (paramsList.isEmpty()) {
                         throw new IllegalArgumentException("Details of the products must be provided.");
                     } else {
                         paramsList.forEach(new ProductParamsCheck());
                         FlowParams flowParams = new FlowParams();
-                        flowParams.packageNameSet = (isEmpty || ((ProductParams) paramsList.get(0)).product.json.optString("packageName").isEmpty()) ? false : true;
+                        flowParams.packageNameSet = !productParams.product.json.optString("packageName").isEmpty();
                         flowParams.productParamsList = B_2.l(paramsList);
-                        boolean hasOldPurchase = !TextUtils.isEmpty(null) || !TextUtils.isEmpty(null);
-                        boolean externalIdEmpty = TextUtils.isEmpty(null);
-                        if (hasOldPurchase && !externalIdEmpty) {
-                            throw new IllegalArgumentException("Please provide Old SKU purchase information(token/id) or original external transaction id, not both.");
-                        } else {
-                            flowParams.updateParams = new LockObject();
-                            flowParams.detailsList = new ArrayList();
-                            ((BillingConnection) host.k).launchFlow(mainActivity, flowParams);
-                            return;
-                        }
+                        flowParams.updateParams = new LockObject();
+                        flowParams.detailsList = new ArrayList();
+                        host.k.launchFlow(mainActivity, flowParams);
                     }
                 }
             }
         } else {
             Log.e("BillingManager", "Could not find product details for ID: monthly_plan_9inr");
-            Toast.makeText(mainActivity, "Subscription product not found.", 0).show();
+            Toast.makeText(mainActivity, "Subscription product not found.", Toast.LENGTH_SHORT).show();
         }
     }
 
     public void handlePurchaseResult(BillingResponse response, List purchases) {
-        Gd host = this.host;
-        host.getClass();
         int code = response.code;
         if (code == 0 && purchases != null) {
             for (Purchase purchase : (List<Purchase>) purchases) {
@@ -111,7 +96,7 @@ public final class BillingManager {
                         } else {
                             TokenRequest request = new TokenRequest(3);
                             request.token = token;
-                            ((BillingConnection) host.k).acknowledge(request, new AcknowledgeListener(3, host, purchase));
+                            host.k.acknowledge(request, new AcknowledgeListener(3, host, purchase));
                         }
                     } else {
                         Log.d("BillingManager", "Purchase was already acknowledged.");
@@ -127,8 +112,6 @@ public final class BillingManager {
     }
 
     public void checkExistingPurchases(BillingResponse response, List purchases) {
-        Gd host = this.host;
-        host.getClass();
         if (response.code != 0 || purchases.isEmpty()) {
             host.l();
             return;
@@ -136,7 +119,6 @@ public final class BillingManager {
         Iterator it = purchases.iterator();
         while (it.hasNext()) {
             Purchase purchase = (Purchase) it.next();
-            purchase.getClass();
             ArrayList productIds = new ArrayList();
             JSONObject purchaseJson = purchase.c;
             if (purchaseJson.has("productIds")) {
