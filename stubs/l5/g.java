@@ -1,14 +1,14 @@
 // Stand-in for Kotlin's Lazy.
 package l5;
 
-public final class g {
-    private final Object b;
+public final class g<T> {
+    private final T b;
 
-    public g(Object value) {
+    public g(T value) {
         b = value;
     }
 
-    public final Object a() {
+    public final T a() {
         return b;
     }
 }

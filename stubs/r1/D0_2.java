@@ -16,7 +16,6 @@ public final class D0_2 {
     public boolean d;
     public final Object e = new Object();
     public E0_2 f;
-    public final Object g = new Object();
 
     public static synchronized D0_2 e() {
         if (h == null) {

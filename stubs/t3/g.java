@@ -2,5 +2,5 @@
 package t3;
 
 public final class g {
-    public static final l5.g a = new l5.g(new c_2());
+    public static final l5.g<c_2> a = new l5.g<>(new c_2());
 }

@@ -1,12 +1,8 @@
 package com.milevex.web;
 
-import I5.G_2;
-
 import J5.e_2;
 
 import N5.o_2;
-
-import P5.d_2;
 
 import S3.c_2;
 
@@ -40,7 +36,6 @@ import v1.b_2;
 import v1.i_2;
 
     public class MyApplication extends Application {
-        public static final int DEFAULT_FLAGS = 0;
 
 
         @SuppressLint({"WrongConstant", "WrongThread"})
@@ -48,22 +43,20 @@ import v1.i_2;
         public final void onCreate() {
             super.onCreate();
 
-            g oneSignal = t3.g.a;
+            g<t3.c_2> oneSignal = t3.g.a;
 
-            ((t3.c_2)oneSignal.a()).getDebug().setLogLevel(c_2.NONE);
+            oneSignal.a().getDebug().setLogLevel(c_2.NONE);
 
             String oneSignalAppId = getString(R.string.onesignal_app_id);
-            ((t3.c_2)oneSignal.a()).initWithContext(this, oneSignalAppId);
+            oneSignal.a().initWithContext(this, oneSignalAppId);
 
-            n_2 notifications = ((t3.c_2)oneSignal.a()).getNotifications();
+            n_2 notifications = oneSignal.a().getNotifications();
 
             PermissionResultCallback permissionCallback = new PermissionResultCallback();
-            d_2 defaultDispatcher = G_2.a;
-
             e_2 mainDispatcher = o_2.a;
             notifications.requestPermission(true, new a_2(mainDispatcher, permissionCallback));
 
-            ((t3.c_2)oneSignal.a()).getNotifications().addClickListener(new NotificationClickHandler(this));
+            oneSignal.a().getNotifications().addClickListener(new NotificationClickHandler(this));
             Log.i("MyApplication", "AdMob Ads are ENABLED by Config.");
             AdMobInitListener initListener = new AdMobInitListener();
 
@@ -93,8 +86,6 @@ import v1.i_2;
                         instance.c(this);
                         instance.f.m3(new lm(1, instance));
                         instance.f.Q2(new hb());
-                        instance.g.getClass();
-                        instance.g.getClass();
                     } catch (RemoteException e) {
                         i_2.j("MobileAdsSettingManager initialization failed", e);
                     }
