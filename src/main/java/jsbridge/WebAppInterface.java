@@ -11,15 +11,15 @@ import java.lang.ref.WeakReference;
 
 // Bridge exposed to page scripts; each call posts a numbered ActivityAction to the UI thread.
 public final class WebAppInterface {
-    public final WeakReference activityRef;
+    public final WeakReference<MainActivity> activityRef;
 
     public WebAppInterface(MainActivity activity) {
-        this.activityRef = new WeakReference(activity);
+        this.activityRef = new WeakReference<>(activity);
     }
 
     @JavascriptInterface
     public void startSubscription() {
-        MainActivity activity = (MainActivity) activityRef.get();
+        MainActivity activity = activityRef.get();
         if (activity != null && activity.billingManager != null) {
             Log.d("WebAppInterface", "JSInterface: startSubscription called.");
             activity.runOnUiThread(new ActivityAction(activity, 3));
@@ -28,7 +28,7 @@ public final class WebAppInterface {
 
     @JavascriptInterface
     public void manageSubscription() {
-        MainActivity activity = (MainActivity) activityRef.get();
+        MainActivity activity = activityRef.get();
         if (activity != null && activity.billingManager != null) {
             Log.d("WebAppInterface", "JSInterface: manageSubscription called.");
             activity.runOnUiThread(new ActivityAction(activity, 2));
@@ -37,7 +37,7 @@ public final class WebAppInterface {
 
     @JavascriptInterface
     public void enablePinchZoom() {
-        MainActivity activity = (MainActivity) activityRef.get();
+        MainActivity activity = activityRef.get();
         if (activity != null && activity.webView != null) {
             activity.runOnUiThread(new ActivityAction(activity, 5));
         }
@@ -45,7 +45,7 @@ public final class WebAppInterface {
 
     @JavascriptInterface
     public void disablePinchZoom() {
-        MainActivity activity = (MainActivity) activityRef.get();
+        MainActivity activity = activityRef.get();
         if (activity != null && activity.webView != null) {
             activity.runOnUiThread(new ActivityAction(activity, 6));
         }
@@ -53,7 +53,7 @@ public final class WebAppInterface {
 
     @JavascriptInterface
     public void retryLoadMainUrl() {
-        MainActivity activity = (MainActivity) activityRef.get();
+        MainActivity activity = activityRef.get();
         if (activity != null) {
             activity.runOnUiThread(new ActivityAction(activity, 4));
         }

@@ -2,8 +2,6 @@ package signin;
 
 import clientapi.ApiOptionSet;
 
-import util.Equality;
-
 import java.util.Arrays;
 
 public final class DefaultSignInOptions implements ApiOptionSet {
@@ -20,9 +18,7 @@ public final class DefaultSignInOptions implements ApiOptionSet {
         if (!(obj instanceof DefaultSignInOptions)) {
             return false;
         }
-        ((DefaultSignInOptions) obj).getClass();
-
-        return Equality.areEqual(null, null) && Equality.areEqual(null, null) && Equality.areEqual(null, null) && Equality.areEqual(null, null) && Equality.areEqual(null, null);
+        return true;
     }
 
     @Override

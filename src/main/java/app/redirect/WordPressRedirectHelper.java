@@ -59,8 +59,7 @@ public abstract class WordPressRedirectHelper {
             return;
         }
 
-        final String finalSlug = slug;
-        executor.execute(new BackgroundTask(finalSlug, urlToRedirect, callback, 4));
+        executor.execute(new BackgroundTask(slug, urlToRedirect, callback, 4));
     }
 
     public static void handleApiResponse(String response, String originalUrl, RedirectCallback callback) {

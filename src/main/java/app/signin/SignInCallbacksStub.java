@@ -27,7 +27,7 @@ public abstract class SignInCallbacksStub extends Binder implements SignInCallba
 
     @Override
     public final boolean onTransact(int what, Parcel data, Parcel reply, int flags) throws RemoteException {
-        if (what > 16777215) {
+        if (what > IBinder.LAST_CALL_TRANSACTION) {
             if (super.onTransact(what, data, reply, flags)) {
                 return true;
             }
@@ -36,21 +36,21 @@ public abstract class SignInCallbacksStub extends Binder implements SignInCallba
         }
         switch (what) {
             case 3:
-                ConnectionState connectionResult = (ConnectionState) ParcelReader.readParcelable(data, ConnectionState.CREATOR);
-                ResolutionResult resolveAccountResult = (ResolutionResult) ParcelReader.readParcelable(data, ResolutionResult.CREATOR);
+                ParcelReader.readParcelable(data, ConnectionState.CREATOR);
+                ParcelReader.readParcelable(data, ResolutionResult.CREATOR);
                 ParcelReader.checkConsumed(data);
                 break;
             case 4:
-                Status signInStatus = (Status) ParcelReader.readParcelable(data, Status.CREATOR);
+                ParcelReader.readParcelable(data, Status.CREATOR);
                 ParcelReader.checkConsumed(data);
                 break;
             case 6:
-                Status resultStatus = (Status) ParcelReader.readParcelable(data, Status.CREATOR);
+                ParcelReader.readParcelable(data, Status.CREATOR);
                 ParcelReader.checkConsumed(data);
                 break;
             case 7:
-                Status searchStatus = (Status) ParcelReader.readParcelable(data, Status.CREATOR);
-                GoogleSignInAccount account = (GoogleSignInAccount) ParcelReader.readParcelable(data, GoogleSignInAccount.CREATOR);
+                ParcelReader.readParcelable(data, Status.CREATOR);
+                ParcelReader.readParcelable(data, GoogleSignInAccount.CREATOR);
                 ParcelReader.checkConsumed(data);
                 break;
             case 8:
@@ -59,7 +59,7 @@ public abstract class SignInCallbacksStub extends Binder implements SignInCallba
                 onSignInResult(signInResult);
                 break;
             case 9:
-                ScopeList fetchResult = (ScopeList) ParcelReader.readParcelable(data, ScopeList.CREATOR);
+                ParcelReader.readParcelable(data, ScopeList.CREATOR);
                 ParcelReader.checkConsumed(data);
                 break;
             default:

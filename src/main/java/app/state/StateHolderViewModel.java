@@ -15,7 +15,6 @@ public class StateHolderViewModel extends U_2 {
 
     @Override
     public final void b() {
-        ValueStore store = this.store;
         int size = store.size;
         // Any entry still stored at this point is reported as an error.
         if (size > 0) {
