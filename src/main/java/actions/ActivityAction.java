@@ -23,7 +23,7 @@ public final class ActivityAction implements Runnable {
                 activity.startActivity(new Intent(Intent.ACTION_VIEW, page));
                 return;
             case 3:
-                activity.billingManager.d();
+                activity.billingManager.startPurchase();
                 return;
             case 4:
                 activity.loadHomePage();

@@ -5,14 +5,15 @@ import android.util.Log;
 import billing.BillingResponse;
 
 import com.android.billingclient.api.Purchase;
-import com.google.android.gms.internal.ads.Gd;
+
+import inapp.BillingHost;
 
 public final class AcknowledgeListener {
     public final int kind;
-    public final Gd host;
+    public final BillingHost host;
     public final Purchase purchase;
 
-    public AcknowledgeListener(int kind, Gd host, Purchase purchase) {
+    public AcknowledgeListener(int kind, BillingHost host, Purchase purchase) {
         this.kind = kind;
         this.host = host;
         this.purchase = purchase;
@@ -20,7 +21,7 @@ public final class AcknowledgeListener {
 
     public void onAcknowledged(BillingResponse response) {
         if (response.code == 0) {
-            host.j(purchase);
+            host.onSubscribed(purchase);
         } else {
             Log.e("BillingManager", "Acknowledge failed: " + response.message);
         }

@@ -14,7 +14,6 @@ import android.util.Log;
 import android.widget.Toast;
 
 import com.android.billingclient.api.Purchase;
-import com.google.android.gms.internal.ads.Gd;
 import com.google.android.gms.internal.play_billing.B_2;
 import com.milevex.web.MainActivity;
 
@@ -33,14 +32,14 @@ import org.json.JSONArray;
 import org.json.JSONObject;
 
 public final class BillingManager {
-    public final Gd host;
+    public final BillingHost host;
 
-    public BillingManager(Gd host) {
+    public BillingManager(BillingHost host) {
         this.host = host;
     }
 
     public void launchPurchaseFlow(BillingResponse response, ArrayList productList) {
-        MainActivity mainActivity = host.j;
+        MainActivity mainActivity = host.activity;
         if (response.code == 0 && !productList.isEmpty()) {
             ProductInfo product = (ProductInfo) productList.get(0);
             String offerToken = ((OfferDetails) product.offers.get(0)).offerToken;
@@ -73,7 +72,7 @@ public final class BillingManager {
                         flowParams.productParamsList = B_2.l(paramsList);
                         flowParams.updateParams = new LockObject();
                         flowParams.detailsList = new ArrayList();
-                        host.k.launchFlow(mainActivity, flowParams);
+                        host.client.launchFlow(mainActivity, flowParams);
                     }
                 }
             }
@@ -96,11 +95,11 @@ public final class BillingManager {
                         } else {
                             TokenRequest request = new TokenRequest(3);
                             request.token = token;
-                            host.k.acknowledge(request, new AcknowledgeListener(3, host, purchase));
+                            host.client.acknowledge(request, new AcknowledgeListener(3, host, purchase));
                         }
                     } else {
                         Log.d("BillingManager", "Purchase was already acknowledged.");
-                        host.j(purchase);
+                        host.onSubscribed(purchase);
                     }
                 }
             }
@@ -113,7 +112,7 @@ public final class BillingManager {
 
     public void checkExistingPurchases(BillingResponse response, List purchases) {
         if (response.code != 0 || purchases.isEmpty()) {
-            host.l();
+            host.onNotSubscribed();
             return;
         }
         Iterator it = purchases.iterator();
@@ -132,10 +131,10 @@ public final class BillingManager {
                 productIds.add(purchaseJson.optString("productId"));
             }
             if (productIds.contains("monthly_plan_9inr") && purchaseJson.optInt("purchaseState", 1) != 4) {
-                host.j(purchase);
+                host.onSubscribed(purchase);
                 return;
             }
         }
-        host.l();
+        host.onNotSubscribed();
     }
 }

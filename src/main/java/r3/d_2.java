@@ -4,20 +4,20 @@ import android.util.Log;
 
 import billing.BillingResponse;
 
-import com.google.android.gms.internal.ads.Gd;
+import inapp.BillingHost;
 
 public final class d_2 {
     public final int a;
-    public final Gd b;
+    public final BillingHost b;
 
-    public d_2(int kind, Gd gd) {
+    public d_2(int kind, BillingHost host) {
         a = kind;
-        b = gd;
+        b = host;
     }
 
     public final void a(BillingResponse response) {
         if (response.code == 0) {
-            b.c();
+            b.checkPurchases();
         } else {
             Log.e("BillingManager", "Billing setup failed: " + response.message);
         }

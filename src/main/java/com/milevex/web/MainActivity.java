@@ -33,8 +33,6 @@ import callbacks.WebDownloadListener;
 import callbacks.WebViewLongClickListener;
 
 import com.google.android.gms.common.api.Status;
-import com.google.android.gms.internal.ads.Gd;
-import com.google.android.gms.internal.ads.mf;
 
 import d.E_2;
 import d.F_2;
@@ -50,6 +48,7 @@ import f.f_2;
 import i.g;
 import i.h_2;
 
+import inapp.BillingHost;
 import inapp.BillingManager;
 import inapp.InAppReviewListener;
 import inapp.InAppUpdateListener;
@@ -70,6 +69,7 @@ import update.UpdateHelper;
 
 import w1.a_2;
 
+import webclient.AppChromeClient;
 import webclient.AppWebViewClient;
 
 import y5.l_2;
@@ -83,7 +83,7 @@ public class MainActivity extends h_2 {
     public a_2 interstitialAd;
 
     
-    public Gd billingManager;
+    public BillingHost billingManager;
 
     public f_2 fileChooserLauncher;
     public ValueCallback fileChooserCallback;
@@ -178,16 +178,16 @@ public final void onCreate(Bundle savedInstanceState) {
     reviewHelper = new ReviewHelper(this);
 
 
-    Gd billingBuilder = new Gd();
+    BillingHost billingHost = new BillingHost();
 
     
-    BillingManager listener = new BillingManager(billingBuilder);
+    BillingManager listener = new BillingManager(billingHost);
 
-    billingBuilder.j = this;
+    billingHost.activity = this;
 
-    billingBuilder.l = this;
+    billingHost.stateListener = this;
 
-    billingBuilder.m =
+    billingHost.preferences =
        
        new k(this); 
 
@@ -220,12 +220,12 @@ public final void onCreate(Bundle savedInstanceState) {
              billingClient = new V0.b_2((i_2) billingClientBuilder.b, this);
          }
     }
-    billingBuilder.k = billingClient;
+    billingHost.client = billingClient;
 
     
-     billingClient.f(new d_2(28, billingBuilder));
+     billingClient.f(new d_2(28, billingHost));
 
-    this.billingManager = billingBuilder;
+    this.billingManager = billingHost;
 
     
 
@@ -264,7 +264,7 @@ public final void onCreate(Bundle savedInstanceState) {
     cookieManager.setAcceptThirdPartyCookies(webView, true);
 
     webView.setWebViewClient(new AppWebViewClient(this));
-    webView.setWebChromeClient(new mf(this));
+    webView.setWebChromeClient(new AppChromeClient(this));
     webView.addJavascriptInterface(new WebAppInterface(this), "AndroidApp");
     webView.setDownloadListener(new WebDownloadListener(this));
 
@@ -317,7 +317,7 @@ public final void onCreate(Bundle savedInstanceState) {
     @Override
     public final void onDestroy() {
         if (billingManager != null) { 
-            V0.b_2 billingClient = billingManager.k;
+            V0.b_2 billingClient = billingManager.client;
             if (billingClient != null && billingClient.c()) {
                 billingClient.b();
             }
@@ -376,7 +376,7 @@ public final void onCreate(Bundle savedInstanceState) {
             exitedByBack = false;
         }
         if (billingManager != null) {
-            billingManager.c();
+            billingManager.checkPurchases();
         }
 
         if (listenerRegistrar != null) {
