@@ -10,10 +10,10 @@ import inapp.BillingManager;
 
 import K1.i_2;
 
-import r3.d_2;
+import callbacks.BillingSetupListener;
 
 public class b_2 extends BillingConnection {
-    private d_2 a;
+    private BillingSetupListener a;
     private boolean connected;
 
     public b_2(i_2 params, Context context, BillingManager listener) {
@@ -24,10 +24,10 @@ public class b_2 extends BillingConnection {
         this(params, context, null);
     }
 
-    public final void f(d_2 listener) {
+    public final void f(BillingSetupListener listener) {
         a = listener;
         connected = true;
-        listener.a(new BillingResponse(0, ""));
+        listener.onSetupFinished(new BillingResponse(0, ""));
     }
 
     public final boolean c() {
@@ -36,6 +36,6 @@ public class b_2 extends BillingConnection {
 
     public final void b() {
         connected = false;
-        a.b();
+        a.onDisconnected();
     }
 }

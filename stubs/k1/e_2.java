@@ -1,12 +1,12 @@
 // Stand-in for the Mobile Ads AdRequest.
 package k1;
 
-import G0.k;
+import prefs.PrefsHolder;
 
 public final class e_2 {
-    public final k a;
+    public final PrefsHolder a;
 
-    public e_2(k builder) {
+    public e_2(PrefsHolder builder) {
         a = builder;
     }
 }

@@ -3,13 +3,13 @@ package inapp;
 import com.android.billingclient.api.Purchase;
 import com.milevex.web.MainActivity;
 
-import G0.k;
+import prefs.PrefsHolder;
 
 public final class BillingHost {
     public MainActivity activity;
     public V0.b_2 client;
     public MainActivity stateListener;
-    public k preferences;
+    public PrefsHolder prefsHolder;
 
     public final void checkPurchases() {
         if (client != null && client.c()) {
@@ -30,7 +30,7 @@ public final class BillingHost {
     }
 
     private void saveState(boolean subscribed) {
-        preferences.k.edit().putBoolean("is_subscribed", subscribed).apply();
+        prefsHolder.preferences.edit().putBoolean("is_subscribed", subscribed).apply();
         stateListener.setSubscriptionState(subscribed);
     }
 }

@@ -1,15 +1,14 @@
 package prompts;
 
-import G0.k;
-
 import com.milevex.web.MainActivity;
 
 import prefs.PreferenceStore;
+import prefs.PrefsHolder;
 
 import support.HandlerHolder;
 
 public abstract class ReviewPrompter {
-    public k prefsHolder;
+    public PrefsHolder prefsHolder;
     public PreferenceStore preferenceStore;
     public Q0.e_2 reviewManagerHolder;
     public HandlerHolder reviewManager;

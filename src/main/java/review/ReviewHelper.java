@@ -2,13 +2,13 @@ package review;
 
 import com.milevex.web.MainActivity;
 
-import G0.k;
+import prefs.PrefsHolder;
 
 import prompts.ReviewPrompter;
 
 public final class ReviewHelper extends ReviewPrompter {
     public ReviewHelper(MainActivity activity) {
-        k store = new k(activity);
+        PrefsHolder store = new PrefsHolder(activity);
         prefsHolder = store;
         preferenceStore = store;
         Q2.f_2 manager = new Q2.f_2(activity);

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.text.TextUtils;
 import android.util.Log;
 
-import G0.k;
+import prefs.PrefsHolder;
 
 public final class StartupHandler {
     private static final String TAG = "StartupHandler";
@@ -14,7 +14,7 @@ public final class StartupHandler {
             Log.w(TAG, "Messaging id is empty; nothing kept.");
             return;
         }
-        new k(context).k.edit().putString("messaging_id", messagingId).apply();
+        new PrefsHolder(context).preferences.edit().putString("messaging_id", messagingId).apply();
         Log.d(TAG, "Messaging id: " + messagingId);
     }
 }

@@ -1,7 +1,5 @@
 package com.milevex.web;
 
-import G0.k;
-
 import K1.i_2;
 
 import L2.b_2;
@@ -27,6 +25,9 @@ import android.webkit.WebView;
 import android.widget.FrameLayout;
 import android.widget.ProgressBar;
 
+import callbacks.ActivityCallbacks;
+import callbacks.BillingSetupListener;
+import callbacks.FileChooserResult;
 import callbacks.InterstitialLoadCallback;
 import callbacks.UiUpdateRunnable;
 import callbacks.WebDownloadListener;
@@ -61,7 +62,7 @@ import jsbridge.WebAppInterface;
 
 import links.UrlProcessor;
 
-import r3.d_2;
+import prefs.PrefsHolder;
 
 import review.ReviewHelper;
 
@@ -158,13 +159,13 @@ public final void onCreate(Bundle savedInstanceState) {
     setContentView(R.layout.activity_main);
 
     View rootLayout = findViewById(R.id.coordinator);
-    D_2.u(rootLayout, new C0.n_2(20));
+    D_2.u(rootLayout, new ActivityCallbacks(20));
 
     webView = findViewById(R.id.webView);
     progressBar = findViewById(R.id.progressBar);
     customViewContainer = findViewById(R.id.customViewContainer);
 
-    fileChooserLauncher = k(new c0.E_2(2), new I0.l_2(5, this));
+    fileChooserLauncher = k(new c0.E_2(2), new FileChooserResult(5, this));
 
     SharedPreferences prefs = getSharedPreferences("PWSEWebPrefs", MODE_PRIVATE);
     if (prefs != null) {
@@ -172,7 +173,7 @@ public final void onCreate(Bundle savedInstanceState) {
         prefs.edit().putInt("app_launch_count", count + 1).apply();
     }
 
-    f_2 updateLauncher = k(new c0.E_2(3), new C0.n_2(19));
+    f_2 updateLauncher = k(new c0.E_2(3), new ActivityCallbacks(19));
 
     listenerRegistrar = new UpdateHelper(this, updateLauncher);
     reviewHelper = new ReviewHelper(this);
@@ -187,9 +188,9 @@ public final void onCreate(Bundle savedInstanceState) {
 
     billingHost.stateListener = this;
 
-    billingHost.preferences =
+    billingHost.prefsHolder =
        
-       new k(this); 
+       new PrefsHolder(this); 
 
 
 
@@ -223,7 +224,7 @@ public final void onCreate(Bundle savedInstanceState) {
     billingHost.client = billingClient;
 
     
-     billingClient.f(new d_2(28, billingHost));
+     billingClient.f(new BillingSetupListener(28, billingHost));
 
     this.billingManager = billingHost;
 
@@ -272,10 +273,10 @@ public final void onCreate(Bundle savedInstanceState) {
     InAppUpdateListener successListener = new InAppUpdateListener(listenerRegistrar, 0);
     M1.D_2 executor = k2.i_2.a;
     task.d(executor, successListener);
-    task.c(executor, new C0.n_2(23));
+    task.c(executor, new ActivityCallbacks(23));
 
     ReviewHelper helper = reviewHelper;
-    SharedPreferences reviewPrefs = helper.prefsHolder.k;
+    SharedPreferences reviewPrefs = helper.prefsHolder.preferences;
     int launchCount = reviewPrefs == null ? 0 : reviewPrefs.getInt("app_launch_count", 0);
     long lastPromptTime = reviewPrefs == null ? 0L : reviewPrefs.getLong("last_review_prompt_timestamp", 0L);
     long currentTimeMillis = System.currentTimeMillis();
@@ -411,7 +412,7 @@ public final void onCreate(Bundle savedInstanceState) {
         }
 
         if (urlToLoad != null && !urlToLoad.isEmpty()) {
-            UrlProcessor.process(urlToLoad, new k(25, this));
+            UrlProcessor.process(urlToLoad, new PrefsHolder(25, this));
         } else {
             if (webView != null && (webView.getUrl() == null || "about:blank".equals(webView.getUrl()))) {
                 loadHomePage();
@@ -458,7 +459,7 @@ public final void onCreate(Bundle savedInstanceState) {
              interstitialLoading = false;
              Log.e("MainActivity", "Interstitial Ad Failed to Load: Ad unit ID is empty");
          } else {
-             k adRequestBuilder = new k(29);  
+             PrefsHolder adRequestBuilder = new PrefsHolder(29);  
              a_2.a(this, adUnitId, new k1.e_2(adRequestBuilder), listener);
          }
     }

@@ -1,4 +1,4 @@
-package C0;
+package callbacks;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -11,11 +11,11 @@ import f.c_2;
 
 import tasks.FailureListener;
 
-public final class n_2 implements View.OnApplyWindowInsetsListener, c_2, FailureListener {
-    public final int a;
+public final class ActivityCallbacks implements View.OnApplyWindowInsetsListener, c_2, FailureListener {
+    public final int kind;
 
-    public n_2(int kind) {
-        a = kind;
+    public ActivityCallbacks(int kind) {
+        this.kind = kind;
     }
 
     @Override

@@ -1,0 +1,29 @@
+package callbacks;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.net.Uri;
+
+import com.milevex.web.MainActivity;
+
+import f.c_2;
+
+public final class FileChooserResult implements c_2 {
+    public final int kind;
+    public final MainActivity activity;
+
+    public FileChooserResult(int kind, MainActivity activity) {
+        this.kind = kind;
+        this.activity = activity;
+    }
+
+    @Override
+    public final void a(int resultCode, Intent data) {
+        if (activity.fileChooserCallback != null) {
+            // FileChooserParams.parseResult's own rule; that method needs the WebView engine, which the host may not have
+            Uri chosen = resultCode == Activity.RESULT_OK && data != null ? data.getData() : null;
+            activity.fileChooserCallback.onReceiveValue(chosen == null ? null : new Uri[]{chosen});
+            activity.fileChooserCallback = null;
+        }
+    }
+}
