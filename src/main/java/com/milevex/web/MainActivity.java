@@ -288,7 +288,7 @@ public final void onCreate(Bundle savedInstanceState) {
         R2.h_2 reviewService = reviewManager.a;
         k2.o_2 reviewTask;
         if (reviewService == null) {
-            if (Log.isLoggable("PlayCore", 6)) {
+            if (Log.isLoggable("PlayCore", Log.ERROR)) {
                 Log.e("PlayCore",
                         C1.a_2.d(logger.b, "Play Store app is either not installed or not the official version", new Object[0]));
             }
