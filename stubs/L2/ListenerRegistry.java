@@ -3,7 +3,7 @@ package L2;
 
 import java.util.HashSet;
 
-public final class c_2 {
+public final class ListenerRegistry {
     public final HashSet<Object> d = new HashSet<>();
 
     public final void a(Object listener) {

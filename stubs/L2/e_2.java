@@ -18,7 +18,7 @@ public final class e_2 extends UpdateLauncher {
     public static int availability = 1;
     public static int installStatus = 0;
 
-    public final c_2 b = new c_2();
+    public final ListenerRegistry b = new ListenerRegistry();
     private final Context c;
 
     public e_2(Context context) {

@@ -3,6 +3,6 @@ package f;
 
 import android.content.Intent;
 
-public interface c_2 {
-    void a(int resultCode, Intent data);
+public interface ActivityResultCallback {
+    void onActivityResult(int resultCode, Intent data);
 }

@@ -8,7 +8,7 @@ import android.util.SparseArray;
 
 import c0.E_2;
 
-import f.c_2;
+import f.ActivityResultCallback;
 import f.f_2;
 
 import java.util.ArrayList;
@@ -16,13 +16,13 @@ import java.util.ArrayList;
 public class h_2 extends Activity {
     public final j_2 m = new j_2(this);
     private final ArrayList<g> contextListeners = new ArrayList<>();
-    private final SparseArray<c_2> resultCallbacks = new SparseArray<>();
+    private final SparseArray<ActivityResultCallback> resultCallbacks = new SparseArray<>();
 
     public final void h(g listener) {
         contextListeners.add(listener);
     }
 
-    public final f_2 k(E_2 contract, c_2 callback) {
+    public final f_2 k(E_2 contract, ActivityResultCallback callback) {
         int requestCode = resultCallbacks.size() + 1;
         resultCallbacks.put(requestCode, callback);
         return new f_2(this, contract, requestCode);
@@ -38,9 +38,9 @@ public class h_2 extends Activity {
 
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
-        c_2 callback = resultCallbacks.get(requestCode);
+        ActivityResultCallback callback = resultCallbacks.get(requestCode);
         if (callback != null) {
-            callback.a(resultCode, data);
+            callback.onActivityResult(resultCode, data);
         } else {
             super.onActivityResult(requestCode, resultCode, data);
         }

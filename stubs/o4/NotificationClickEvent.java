@@ -1,10 +1,10 @@
 // Stand-in for OneSignal's notification click event.
 package o4;
 
-public final class i_2 {
+public final class NotificationClickEvent {
     public final String launchUrl;
 
-    public i_2(String launchUrl) {
+    public NotificationClickEvent(String launchUrl) {
         this.launchUrl = launchUrl;
     }
 }

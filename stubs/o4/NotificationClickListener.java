@@ -1,6 +1,6 @@
 // Stand-in for OneSignal's INotificationClickListener.
 package o4;
 
-public interface h_2 {
-    void onClick(i_2 event);
+public interface NotificationClickListener {
+    void onClick(NotificationClickEvent event);
 }

@@ -11,7 +11,7 @@ import java.util.ArrayList;
 
 public final class n_2 {
     private final Context a;
-    private final ArrayList<h_2> b = new ArrayList<>();
+    private final ArrayList<NotificationClickListener> b = new ArrayList<>();
 
     public n_2(Context context) {
         a = context;
@@ -21,13 +21,13 @@ public final class n_2 {
         callback.a(a.checkSelfPermission(Manifest.permission.POST_NOTIFICATIONS) == PackageManager.PERMISSION_GRANTED);
     }
 
-    public final void addClickListener(h_2 listener) {
+    public final void addClickListener(NotificationClickListener listener) {
         b.add(listener);
     }
 
     public final void a(String launchUrl) {
-        for (h_2 listener : b) {
-            listener.onClick(new i_2(launchUrl));
+        for (NotificationClickListener listener : b) {
+            listener.onClick(new NotificationClickEvent(launchUrl));
         }
     }
 }

@@ -6,7 +6,7 @@ import android.os.RemoteException;
 import com.google.android.gms.internal.ads.hb;
 import com.google.android.gms.internal.ads.lm;
 
-public final class E0_2 {
+public final class AdsSettingsManager {
     public lm a;
     public hb b;
 

@@ -15,7 +15,7 @@ public final class D0_2 {
     public boolean c;
     public boolean d;
     public final Object e = new Object();
-    public E0_2 f;
+    public AdsSettingsManager f;
 
     public static synchronized D0_2 e() {
         if (h == null) {
@@ -26,7 +26,7 @@ public final class D0_2 {
 
     public final void c(Context context) {
         if (f == null) {
-            f = new E0_2();
+            f = new AdsSettingsManager();
         }
     }
 
@@ -43,7 +43,7 @@ public final class D0_2 {
         }
     }
 
-    public final B0_2 d() {
-        return new B0_2();
+    public final InitializationStatus d() {
+        return new InitializationStatus();
     }
 }

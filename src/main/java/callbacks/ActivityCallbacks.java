@@ -7,11 +7,11 @@ import android.util.Log;
 import android.view.View;
 import android.view.WindowInsets;
 
-import f.c_2;
+import f.ActivityResultCallback;
 
 import tasks.FailureListener;
 
-public final class ActivityCallbacks implements View.OnApplyWindowInsetsListener, c_2, FailureListener {
+public final class ActivityCallbacks implements View.OnApplyWindowInsetsListener, ActivityResultCallback, FailureListener {
     public final int kind;
 
     public ActivityCallbacks(int kind) {
@@ -26,7 +26,7 @@ public final class ActivityCallbacks implements View.OnApplyWindowInsetsListener
     }
 
     @Override
-    public final void a(int resultCode, Intent data) {
+    public final void onActivityResult(int resultCode, Intent data) {
         if (resultCode != Activity.RESULT_OK) {
             Log.w("InAppUpdateManager", "Update flow failed! Result code: " + resultCode);
         }

@@ -2,10 +2,10 @@ package callbacks;
 
 import android.util.Log;
 
-import r1.B0_2;
+import r1.InitializationStatus;
 
 public final class AdMobInitListener {
-    public void onInitializationComplete(B0_2 status) {
+    public void onInitializationComplete(InitializationStatus status) {
         Log.d("MyApplication", "AdMob SDK Initialized. Status: " + status.c());
     }
 }

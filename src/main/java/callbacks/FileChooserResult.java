@@ -6,9 +6,9 @@ import android.net.Uri;
 
 import com.milevex.web.MainActivity;
 
-import f.c_2;
+import f.ActivityResultCallback;
 
-public final class FileChooserResult implements c_2 {
+public final class FileChooserResult implements ActivityResultCallback {
     public final int kind;
     public final MainActivity activity;
 
@@ -18,7 +18,7 @@ public final class FileChooserResult implements c_2 {
     }
 
     @Override
-    public final void a(int resultCode, Intent data) {
+    public final void onActivityResult(int resultCode, Intent data) {
         if (activity.fileChooserCallback != null) {
             // FileChooserParams.parseResult's own rule; that method needs the WebView engine, which the host may not have
             Uri chosen = resultCode == Activity.RESULT_OK && data != null ? data.getData() : null;

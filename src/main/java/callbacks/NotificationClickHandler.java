@@ -6,10 +6,10 @@ import android.text.TextUtils;
 
 import com.milevex.web.MainActivity;
 
-import o4.h_2;
-import o4.i_2;
+import o4.NotificationClickEvent;
+import o4.NotificationClickListener;
 
-public final class NotificationClickHandler implements h_2 {
+public final class NotificationClickHandler implements NotificationClickListener {
     public final Context context;
 
     public NotificationClickHandler(Context context) {
@@ -17,7 +17,7 @@ public final class NotificationClickHandler implements h_2 {
     }
 
     @Override
-    public void onClick(i_2 event) {
+    public void onClick(NotificationClickEvent event) {
         if (TextUtils.isEmpty(event.launchUrl)) {
             return;
         }
