@@ -4,10 +4,10 @@ package d;
 import android.content.res.Configuration;
 import android.content.res.Resources;
 
-import y5.l_2;
+import kotlin.jvm.functions.Function1;
 
-public final class E_2 implements l_2 {
-    public static final l_2 j = new E_2();
+public final class E_2 implements Function1 {
+    public static final Function1 j = new E_2();
 
     @Override
     public final Object invoke(Object resources) {

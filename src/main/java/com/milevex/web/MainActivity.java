@@ -60,6 +60,8 @@ import java.util.Locale;
 
 import jsbridge.WebAppInterface;
 
+import kotlin.jvm.functions.Function1;
+
 import links.UrlProcessor;
 
 import prefs.PrefsHolder;
@@ -72,8 +74,6 @@ import w1.a_2;
 
 import webclient.AppChromeClient;
 import webclient.AppWebViewClient;
-
-import y5.l_2;
 
 public class MainActivity extends h_2 {
     public UpdateHelper listenerRegistrar;
@@ -126,7 +126,7 @@ public final void onCreate(Bundle savedInstanceState) {
 
         // Edge-to-edge setup of the system bars
         {
-            l_2 detector = E_2.j;
+            Function1 detector = E_2.j;
 
 
     F_2 lightScrim = new F_2(0, 0, detector);
