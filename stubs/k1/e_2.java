@@ -1,12 +1,10 @@
 // Stand-in for the Mobile Ads AdRequest.
 package k1;
 
-import prefs.PrefsHolder;
-
 public final class e_2 {
-    public final PrefsHolder a;
+    public final AdRequestBuilder a;
 
-    public e_2(PrefsHolder builder) {
+    public e_2(AdRequestBuilder builder) {
         a = builder;
     }
 }

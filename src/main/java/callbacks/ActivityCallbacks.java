@@ -12,12 +12,6 @@ import f.ActivityResultCallback;
 import tasks.FailureListener;
 
 public final class ActivityCallbacks implements View.OnApplyWindowInsetsListener, ActivityResultCallback, FailureListener {
-    public final int kind;
-
-    public ActivityCallbacks(int kind) {
-        this.kind = kind;
-    }
-
     @Override
     public final WindowInsets onApplyWindowInsets(View view, WindowInsets insets) {
         Insets bars = insets.getInsets(WindowInsets.Type.systemBars());

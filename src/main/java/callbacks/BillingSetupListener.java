@@ -7,11 +7,9 @@ import billing.BillingResponse;
 import inapp.BillingHost;
 
 public final class BillingSetupListener {
-    public final int kind;
     public final BillingHost host;
 
-    public BillingSetupListener(int kind, BillingHost host) {
-        this.kind = kind;
+    public BillingSetupListener(BillingHost host) {
         this.host = host;
     }
 

@@ -9,11 +9,9 @@ import com.milevex.web.MainActivity;
 import f.ActivityResultCallback;
 
 public final class FileChooserResult implements ActivityResultCallback {
-    public final int kind;
     public final MainActivity activity;
 
-    public FileChooserResult(int kind, MainActivity activity) {
-        this.kind = kind;
+    public FileChooserResult(MainActivity activity) {
         this.activity = activity;
     }
 

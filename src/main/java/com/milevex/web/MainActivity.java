@@ -63,6 +63,7 @@ import jsbridge.WebAppInterface;
 import kotlin.jvm.functions.Function1;
 
 import links.UrlProcessor;
+import links.WebViewRedirect;
 
 import prefs.PrefsHolder;
 
@@ -159,13 +160,13 @@ public final void onCreate(Bundle savedInstanceState) {
     setContentView(R.layout.activity_main);
 
     View rootLayout = findViewById(R.id.coordinator);
-    D_2.u(rootLayout, new ActivityCallbacks(20));
+    D_2.u(rootLayout, new ActivityCallbacks());
 
     webView = findViewById(R.id.webView);
     progressBar = findViewById(R.id.progressBar);
     customViewContainer = findViewById(R.id.customViewContainer);
 
-    fileChooserLauncher = k(new c0.E_2(2), new FileChooserResult(5, this));
+    fileChooserLauncher = k(new c0.E_2(2), new FileChooserResult(this));
 
     SharedPreferences prefs = getSharedPreferences("PWSEWebPrefs", MODE_PRIVATE);
     if (prefs != null) {
@@ -173,7 +174,7 @@ public final void onCreate(Bundle savedInstanceState) {
         prefs.edit().putInt("app_launch_count", count + 1).apply();
     }
 
-    f_2 updateLauncher = k(new c0.E_2(3), new ActivityCallbacks(19));
+    f_2 updateLauncher = k(new c0.E_2(3), new ActivityCallbacks());
 
     listenerRegistrar = new UpdateHelper(this, updateLauncher);
     reviewHelper = new ReviewHelper(this);
@@ -224,7 +225,7 @@ public final void onCreate(Bundle savedInstanceState) {
     billingHost.client = billingClient;
 
     
-     billingClient.f(new BillingSetupListener(28, billingHost));
+     billingClient.f(new BillingSetupListener(billingHost));
 
     this.billingManager = billingHost;
 
@@ -273,7 +274,7 @@ public final void onCreate(Bundle savedInstanceState) {
     InAppUpdateListener successListener = new InAppUpdateListener(listenerRegistrar, 0);
     M1.D_2 executor = k2.i_2.a;
     task.d(executor, successListener);
-    task.c(executor, new ActivityCallbacks(23));
+    task.c(executor, new ActivityCallbacks());
 
     ReviewHelper helper = reviewHelper;
     SharedPreferences reviewPrefs = helper.prefsHolder.preferences;
@@ -412,7 +413,7 @@ public final void onCreate(Bundle savedInstanceState) {
         }
 
         if (urlToLoad != null && !urlToLoad.isEmpty()) {
-            UrlProcessor.process(urlToLoad, new PrefsHolder(25, this));
+            UrlProcessor.process(urlToLoad, new WebViewRedirect(this));
         } else {
             if (webView != null && (webView.getUrl() == null || "about:blank".equals(webView.getUrl()))) {
                 loadHomePage();
@@ -459,7 +460,7 @@ public final void onCreate(Bundle savedInstanceState) {
              interstitialLoading = false;
              Log.e("MainActivity", "Interstitial Ad Failed to Load: Ad unit ID is empty");
          } else {
-             PrefsHolder adRequestBuilder = new PrefsHolder(29);  
+             k1.AdRequestBuilder adRequestBuilder = new k1.AdRequestBuilder();  
              a_2.a(this, adUnitId, new k1.e_2(adRequestBuilder), listener);
          }
     }
