@@ -14,7 +14,7 @@ import f.f_2;
 import java.util.ArrayList;
 
 public class h_2 extends Activity {
-    public final j_2 m = new j_2(this);
+    public final SavedStateHolder m = new SavedStateHolder(this);
     private final ArrayList<g> contextListeners = new ArrayList<>();
     private final SparseArray<ActivityResultCallback> resultCallbacks = new SparseArray<>();
 
@@ -46,10 +46,10 @@ public class h_2 extends Activity {
         }
     }
 
-    public static final class j_2 {
+    public static final class SavedStateHolder {
         public final Q0.e_2 l;
 
-        j_2(Object owner) {
+        SavedStateHolder(Object owner) {
             l = new Q0.e_2(owner);
         }
     }
