@@ -4,15 +4,12 @@ import f.f_2;
 
 import inapp.UpdateManagerHolder;
 
-import updates.UpdateLauncher;
-
 public abstract class UpdateCoordinator {
     public L2.e_2 appUpdateManager;
-    public UpdateLauncher updateManager;
     public UpdateManagerHolder updateListener;
     public f_2 launcher;
 
     public final void handleDownloaded() {
-        updateManager.completeUpdate();
+        appUpdateManager.completeUpdate();
     }
 }

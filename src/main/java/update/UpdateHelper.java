@@ -12,7 +12,6 @@ public final class UpdateHelper extends UpdateCoordinator {
     public UpdateHelper(MainActivity activity, f_2 launcher) {
         L2.e_2 manager = new L2.e_2(activity);
         appUpdateManager = manager;
-        updateManager = manager;
         UpdateManagerHolder listener = new UpdateManagerHolder(this);
         updateListener = listener;
         manager.b.c(listener);
